@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: EntityDragon.
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+
+public class EntityDragon extends EntityLivingBase {
+    public EntityDragon(World world) { super(world); }
+}

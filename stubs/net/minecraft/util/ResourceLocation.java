@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2: ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String name;
+
+    public ResourceLocation(String namespace, String path) { name = namespace + ":" + path; }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2: BlockPos.
+package net.minecraft.util.math;
+
+public class BlockPos {
+    public final int x;
+    public final int y;
+    public final int z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public BlockPos func_177984_a() { return new BlockPos(x, y + 1, z); }
+
+    public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); }
+
+    public int func_177956_o() { return y; }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y
+                && ((BlockPos) other).z == z;
+    }
+
+    @Override
+    public int hashCode() { return (x * 31 + y) * 31 + z; }
+}

@@ -1,0 +1,8 @@
+// Replacement for Farmer's Delight Legacy's Content.
+package vectorwing.farmersdelight.legacy;
+
+import net.minecraft.creativetab.*;
+
+public final class Content {
+    public static final CreativeTabs TAB = new CreativeTabs("farmersdelight");
+}

@@ -1,0 +1,9 @@
+// Replacement for Farmer's Delight Legacy's FoodDefinition.
+package vectorwing.farmersdelight.legacy.api;
+
+public class FoodDefinition {
+    public String id;
+    public int nutrition;
+    public float saturation;
+    public boolean drink;
+}
