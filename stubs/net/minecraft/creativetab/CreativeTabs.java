@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12.2: CreativeTabs.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
-    public final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
+    public CreativeTabs(String label) {
+    }
 }

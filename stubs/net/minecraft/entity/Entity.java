@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.12.2: Entity.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.world.*;
 
 public class Entity {
     public World field_70170_p;
-    public double field_70165_t;
-    public double field_70163_u;
-    public double field_70161_v;
+    public double field_70165_t, field_70163_u, field_70161_v;
 
     public Entity(World world) { field_70170_p = world; }
 }

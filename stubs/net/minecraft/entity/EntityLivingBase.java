@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: EntityLivingBase.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -29,9 +29,7 @@ public class EntityLivingBase extends Entity {
     public void func_184210_p() {
     }
 
-    /**
-     * Drops from the target through air; moves there only when that lands on a block in an air space.
-     */
+    // Drops through air from the target; moves there only onto a block, into an air space.
     public boolean func_184595_k(double x, double y, double z) {
         int bx = (int) Math.floor(x);
         int by = (int) Math.floor(y);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: MobEffects.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.init;
 
 import net.minecraft.potion.*;

@@ -1,19 +1,13 @@
-// Stand-in for Minecraft 1.12.2: Item.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.item;
 
 import net.minecraft.creativetab.*;
-import net.minecraft.entity.*;
-import net.minecraft.entity.player.*;
-import net.minecraft.util.*;
-import net.minecraft.util.math.*;
-import net.minecraft.world.*;
 
 public class Item {
     public int maxStackSize = 64;
-    public int maxDamage;
     public String name;
     public CreativeTabs tab;
-    public ResourceLocation registryName;
+    public String registryName;
 
     public Item func_77625_d(int size) {
         maxStackSize = size;
@@ -31,26 +25,12 @@ public class Item {
     }
 
     public void setRegistryName(String namespace, String path) {
-        registryName = new ResourceLocation(namespace, path);
+        registryName = namespace + ":" + path;
     }
-
-    public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) { return stack; }
-
-    public EnumAction func_77661_b(ItemStack stack) { return EnumAction.NONE; }
-
-    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand,
-                                          EnumFacing side, float x, float y, float z) {
-        return EnumActionResult.PASS;
-    }
-
-    public boolean func_82789_a(ItemStack tool, ItemStack ingredient) { return false; }
 
     public static class ToolMaterial {
-        public final int harvestLevel;
-        public final int uses;
-        public final float efficiency;
-        public final float damage;
-        public final int enchantability;
+        public final int harvestLevel, uses, enchantability;
+        public final float efficiency, damage;
 
         public ToolMaterial(int harvestLevel, int uses, float efficiency, float damage, int enchantability) {
             this.harvestLevel = harvestLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: BlockRenderLayer.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.util;
 
 public enum BlockRenderLayer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: DamageSource.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.util;
 
 import net.minecraft.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: IBlockAccess.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.world;
 
 import net.minecraft.tileentity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: World.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.world;
 
 import java.util.*;
@@ -29,7 +29,11 @@ public class World implements IBlockAccess {
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         blocks.put(pos, state);
         Block block = state.func_177230_c();
-        if (block.hasTileEntity(state)) { tiles.put(pos, block.createTileEntity(this, state)); } else { tiles.remove(pos); }
+        if (block.hasTileEntity(state)) {
+            tiles.put(pos, block.createTileEntity(this, state));
+        } else {
+            tiles.remove(pos);
+        }
         return true;
     }
 

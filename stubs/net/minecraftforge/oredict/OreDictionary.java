@@ -1,4 +1,4 @@
-// Stand-in for Forge's OreDictionary.
+// Forge stand-in.
 package net.minecraftforge.oredict;
 
 import java.util.*;

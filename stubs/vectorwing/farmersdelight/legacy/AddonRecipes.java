@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's AddonRecipes.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import java.util.*;
@@ -7,11 +7,10 @@ import net.minecraft.item.*;
 
 public final class AddonRecipes {
     public static final Map<String, List<ItemStack>> ROOTS = new LinkedHashMap<>();
-    public static final Map<String, List<ItemStack>> EXTRAS = new LinkedHashMap<>();
 
     public static void register(String modid, String[] roots, String[] extras) {
         ROOTS.put(modid, resolve(roots));
-        EXTRAS.put(modid, resolve(extras));
+        resolve(extras);
     }
 
     private static List<ItemStack> resolve(String[] ids) {

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's Content.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.creativetab.*;

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's Ingredients.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's Knife.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.item.*;
@@ -9,6 +9,5 @@ public class Knife extends Item {
     public Knife(Item.ToolMaterial material) {
         this.material = material;
         func_77625_d(1);
-        maxDamage = material.uses;
     }
 }

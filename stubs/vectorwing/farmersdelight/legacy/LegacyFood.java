@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's LegacyFood.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import net.minecraft.entity.*;
@@ -12,7 +12,6 @@ public class LegacyFood extends Item {
 
     public LegacyFood(FoodDefinition definition) { this.definition = definition; }
 
-    @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase consumer) {
         stack.func_190918_g(1);
         if (consumer instanceof EntityPlayer) {
@@ -22,6 +21,5 @@ public class LegacyFood extends Item {
         return stack;
     }
 
-    @Override
     public EnumAction func_77661_b(ItemStack stack) { return definition.drink ? EnumAction.DRINK : EnumAction.EAT; }
 }

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's ServingBlock.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import java.util.*;
@@ -36,7 +36,6 @@ public class ServingBlock extends Block {
 
     public int portions(TileEntity tile) { return tile instanceof Portions ? ((Portions) tile).left : 0; }
 
-    @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand,
                                  EnumFacing side, float x, float y, float z) {
         if (world.field_72995_K) { return true; }

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's SourceTags.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's Stacks.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy;
 
 import java.io.*;
@@ -25,23 +25,16 @@ public final class Stacks {
         return false;
     }
 
-    /**
-     * The catalogs' lookup: like resolve, but an id that names no item is an error.
-     */
+    // For the catalogs: an id that names no item is an error.
     public static ItemStack require(String id) {
         ItemStack stack = resolve(id);
         if (stack.func_190926_b()) { throw new IllegalStateException("No item is registered as " + id); }
         return stack;
     }
 
-    /**
-     * The catalogs' reader: the JSON resource at path beside owner.
-     */
     public static <T> T read(Class<?> owner, String path, Class<T> type) {
         InputStream in = owner.getResourceAsStream(path);
         if (in == null) { throw new IllegalStateException("Missing catalog " + path); }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, type);
-        } catch (IOException e) { throw new IllegalStateException("Cannot read catalog " + path, e); }
+        return new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: BlockStateContainer.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.block.state;
 
 import java.util.*;

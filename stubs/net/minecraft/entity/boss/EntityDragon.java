@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: EntityDragon.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity.boss;
 
 import net.minecraft.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: EntityItem.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.*;

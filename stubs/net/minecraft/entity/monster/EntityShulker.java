@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: EntityShulker.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.*;

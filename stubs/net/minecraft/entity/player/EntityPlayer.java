@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: EntityPlayer.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.entity.player;
 
 import java.util.*;

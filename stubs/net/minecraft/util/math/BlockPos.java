@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.12.2: BlockPos.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.util.math;
 
 public class BlockPos {
-    public final int x;
-    public final int y;
-    public final int z;
+    public final int x, y, z;
 
     public BlockPos(int x, int y, int z) {
         this.x = x;

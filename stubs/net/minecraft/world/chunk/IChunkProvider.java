@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: IChunkProvider.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {

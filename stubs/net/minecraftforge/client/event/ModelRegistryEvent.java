@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModelRegistryEvent.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.*;

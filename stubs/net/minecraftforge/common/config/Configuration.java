@@ -1,4 +1,4 @@
-// Stand-in for Forge's Configuration.
+// Forge stand-in.
 package net.minecraftforge.common.config;
 
 import java.io.*;
@@ -13,33 +13,39 @@ public class Configuration {
 
     public void load() {
         if (file.exists()) {
-            try (Reader reader = new FileReader(file)) { values.load(reader); } catch (IOException e) { throw new UncheckedIOException(e); }
+            try (Reader reader = new FileReader(file)) {
+                values.load(reader);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-        String value = values.getProperty(category + "." + name);
-        if ("true".equals(value) || "false".equals(value)) { return Boolean.parseBoolean(value); }
-        store(category + "." + name, defaultValue);
-        return defaultValue;
+        return Boolean.parseBoolean(get(category + "." + name, defaultValue, "true|false"));
     }
 
     public int getInt(String name, String category, int defaultValue, int min, int max, String comment) {
-        try { return Math.max(min, Math.min(max, Integer.parseInt(values.getProperty(category + "." + name)))); } catch (NumberFormatException e) {
-            store(category + "." + name, defaultValue);
-            return defaultValue;
-        }
+        return Math.max(min, Math.min(max, Integer.parseInt(get(category + "." + name, defaultValue, "-?\\d{1,9}"))));
     }
 
-    private void store(String key, Object value) {
-        values.setProperty(key, String.valueOf(value));
-        changed = true;
+    // A value that is missing or does not match the pattern is replaced by the default.
+    private String get(String key, Object defaultValue, String pattern) {
+        if (!values.getProperty(key, "").matches(pattern)) {
+            values.setProperty(key, String.valueOf(defaultValue));
+            changed = true;
+        }
+        return values.getProperty(key);
     }
 
     public boolean hasChanged() { return changed; }
 
     public void save() {
         file.getParentFile().mkdirs();
-        try (Writer writer = new FileWriter(file)) { values.store(writer, null); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try (Writer writer = new FileWriter(file)) {
+            values.store(writer, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

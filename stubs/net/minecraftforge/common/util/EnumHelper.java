@@ -1,4 +1,4 @@
-// Stand-in for Forge's EnumHelper.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's FoodDefinition.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy.api;
 
 public class FoodDefinition {

@@ -1,4 +1,4 @@
-// Replacement for Farmer's Delight Legacy's SourceRecipes.
+// Farmer's Delight Legacy replacement.
 package vectorwing.farmersdelight.legacy.api;
 
 import java.util.*;
@@ -21,7 +21,7 @@ public final class SourceRecipes {
             result.count = entry.get("count").getAsInt();
             recipes.add(new Recipe(entry.get("type").getAsString(), ingredients, result));
         }
-        CATALOGS.computeIfAbsent(modid, key -> new ArrayList<>()).addAll(recipes);
+        CATALOGS.put(modid, recipes);
     }
 
     public static final class Recipe {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.*;
@@ -21,7 +21,11 @@ public class EventBus {
     public boolean post(Event event) {
         for (int i = 0; i < methods.size(); i++) {
             if (methods.get(i).getParameterTypes()[0].isInstance(event)) {
-                try { methods.get(i).invoke(targets.get(i), event); } catch (IllegalAccessException | InvocationTargetException e) { throw new IllegalStateException(e); }
+                try {
+                    methods.get(i).invoke(targets.get(i), event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         return event.isCanceled();

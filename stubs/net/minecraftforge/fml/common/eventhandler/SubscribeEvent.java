@@ -1,4 +1,4 @@
-// Stand-in for Forge's @SubscribeEvent.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.*;

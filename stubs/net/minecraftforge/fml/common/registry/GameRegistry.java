@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameRegistry.
+// Forge stand-in.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.*;
@@ -19,7 +19,7 @@ public class GameRegistry {
     static {
         // The vanilla items that the mod's code and data name.
         for (String id : new String[]{"end_stone", "popped_chorus_fruit", "bone_block", "bowl", "stick", "chorus_fruit",
-                "chorus_flower", "dragon_breath", "dragon_egg", "wheat", "sugar", "egg"}) {
+                "dragon_breath", "dragon_egg"}) {
             Item item = new Item();
             item.setRegistryName("minecraft", id);
             ITEMS.put("minecraft:" + id, item);
@@ -28,8 +28,8 @@ public class GameRegistry {
 
     @SuppressWarnings("unchecked")
     public static <T> IForgeRegistry<T> findRegistry(Class<T> type) {
-        IForgeRegistry<Item> items = item -> add(ITEMS, item.registryName.toString(), item);
-        IForgeRegistry<Block> blocks = block -> add(BLOCKS, block.registryName.toString(), block);
+        IForgeRegistry<Item> items = item -> add(ITEMS, item.registryName, item);
+        IForgeRegistry<Block> blocks = block -> add(BLOCKS, block.registryName, block);
         return (IForgeRegistry<T>) (type == Item.class ? items : blocks);
     }
 

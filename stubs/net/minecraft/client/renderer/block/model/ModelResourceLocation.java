@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: ModelResourceLocation.
+// Minecraft 1.12.2 stand-in.
 package net.minecraft.client.renderer.block.model;
 
 public class ModelResourceLocation {
