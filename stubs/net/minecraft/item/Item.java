@@ -29,15 +29,13 @@ public class Item {
     }
 
     public static class ToolMaterial {
-        public final int harvestLevel, uses, enchantability;
-        public final float efficiency, damage;
+        public final int harvestLevel, uses;
+        public final float damage;
 
-        public ToolMaterial(int harvestLevel, int uses, float efficiency, float damage, int enchantability) {
+        public ToolMaterial(int harvestLevel, int uses, float damage) {
             this.harvestLevel = harvestLevel;
             this.uses = uses;
-            this.efficiency = efficiency;
             this.damage = damage;
-            this.enchantability = enchantability;
         }
     }
 }
