@@ -124,7 +124,7 @@ public class EndsDelightTest {
     @Test
     public void initHandsFarmersDelightRecipesTagsAndRoots() {
         List<SourceRecipes.Recipe> recipes = SourceRecipes.CATALOGS.get("ends_delight");
-        assertEquals(13, recipes.size());
+        assertEquals(14, recipes.size());
         assertEquals("dragon_leg1", ids(recipes.get(12).ingredients));
         assertEquals("raw_dragon_meat2", ids(Arrays.asList(recipes.get(12).result)));
         assertEquals("raw_dragon_meat1 shulker_meat1 raw_ender_mite_meat1", ids(OreDictionary.getOres("listAllmeatraw")));
