@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.IGrowable;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -29,7 +28,7 @@ public final class Succulent extends BlockBush implements IGrowable {
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{COUNT});
+        return new BlockStateContainer(this, COUNT);
     }
 
     public IBlockState func_176203_a(int meta) {
