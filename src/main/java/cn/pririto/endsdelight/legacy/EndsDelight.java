@@ -6,10 +6,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -126,12 +123,10 @@ public final class EndsDelight {
         // Catalogs load in init, after every item was registered in preInit.
         SourceRecipes.addCatalog("ends_delight", EndsDelight.class, "/ends_delight/source_recipes.json");
         SourceTags.addCatalog(EndsDelight.class, "/ends_delight/source_tags.json");
-        List<String> roots = new ArrayList<>(Arrays.asList("ends_delight:dragon_tooth", "ends_delight:dragon_leg",
-                "ends_delight:raw_dragon_meat"));
-        roots.addAll(Arrays.asList("ends_delight:shulker_meat", "ends_delight:raw_ender_mite_meat",
-                "ends_delight:chorus_succulent"));
         // Roots are this mod's End-only ingredients. The second array is left empty.
-        AddonRecipes.register("ends_delight", roots.toArray(new String[roots.size()]), new String[0]);
+        AddonRecipes.register("ends_delight", new String[]{"ends_delight:dragon_tooth", "ends_delight:dragon_leg",
+                "ends_delight:raw_dragon_meat", "ends_delight:shulker_meat", "ends_delight:raw_ender_mite_meat",
+                "ends_delight:chorus_succulent"}, new String[0]);
     }
 
     /**
